@@ -1,0 +1,20 @@
+/**
+ * Told when a row of the events list is chosen: shows that event's description.
+ */
+public class EventItemListener implements ClickHandler
+{
+    private final StandOut standOut;
+
+    public EventItemListener(StandOut standOut)
+    {
+        this.standOut = standOut;
+    }
+
+    public void actionPerformed(ClickEvent e)
+    {
+        if (e.a() == StandOut.getEventList(standOut))
+        {
+            standOut.getfootballGameDesc();
+        }
+    }
+}

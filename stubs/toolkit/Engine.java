@@ -1,0 +1,28 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+/**
+ * Stand-in for the UI toolkit's engine (the toolkit itself can't be had): it binds the toolkit to
+ * the MIDlet's Display, on which every page and dialog is shown through the host's lcdui screens.
+ */
+public class Engine
+{
+    private static final Engine engine = new Engine();
+    static Display display;
+
+    public static void a(MIDlet midlet)
+    {
+        display = Display.getDisplay(midlet);
+    }
+
+    public static Engine a()
+    {
+        return engine;
+    }
+
+    // The display width in pixels
+    public int c_3()
+    {
+        return display.getCurrent().getWidth();
+    }
+}

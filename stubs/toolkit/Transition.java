@@ -1,0 +1,11 @@
+/**
+ * Stand-in for the UI toolkit's page transition (the toolkit itself can't be had). The host's lcdui
+ * screens change without an animation, so it holds nothing.
+ */
+public class Transition
+{
+    public static Transition a(int ms)
+    {
+        return new Transition();
+    }
+}
