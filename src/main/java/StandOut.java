@@ -860,14 +860,13 @@ public class StandOut extends MIDlet implements ClickHandler
         try
         {
 
-        // The selected list row becomes the g query value; encode turns spaces and the other
-        // handled characters into escapes, but '&', '=' and '?' pass through unchanged, so a name
-        // containing them changes the query.
+        // The selected list row becomes the g query value; '&', '=' and '?' in it are escaped here,
+        // and encode turns spaces and the other handled characters into escapes.
         final String temp = eventList.a_18().toString();
 
         // eventList must already have been built by getfootballcontent; if it is null, this line
         // throws a NullPointerException, which the IOException handler below does not catch.
-        String url2 = "http://www.events-host.example/standout/viewdb.php?g=" + temp;
+        String url2 = "http://www.events-host.example/standout/viewdb.php?g=" + replace(replace(replace(temp, '&', "%26"), '=', "%3D"), '?', "%3F");
         final String url = encode(url2);
         final StringBuffer sb = new StringBuffer();
         try
@@ -923,7 +922,10 @@ public class StandOut extends MIDlet implements ClickHandler
 
 
         }
-        }catch(IOException e){}
+        }catch(IOException e)
+        {
+            Dialog.a("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
+        }
 
 
     }
@@ -1056,7 +1058,7 @@ public class StandOut extends MIDlet implements ClickHandler
         }
         else if (e.a() == cinemaxLink)
         {
-            Dscriptions("Cinemax Plaza Nyali,Gateway Business Park on Mombasa Road ", -1.18906f, 33.6119f);
+            Dscriptions("Cinemax Plaza Nyali,Gateway Business Park on Mombasa Road ", -4.018150f, 39.71971f);
             return;
         }
         else if (e.a() == planetLink)

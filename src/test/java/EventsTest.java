@@ -100,12 +100,18 @@ public class EventsTest
     }
 
     @Test
-    public void withNoServerFashionSaysThereIsNoInternetConnection() throws IOException
+    public void withNoServerFashionAndItsDescriptionsSayThereIsNoInternetConnection() throws IOException
     {
+        Phone.choose("FASHION");
+        Phone.waitFor("Fashion Events List");
         String port = System.getProperty("http.proxyPort");
         System.setProperty("http.proxyPort", String.valueOf(freePort()));
         try
         {
+            Phone.press(Canvas.FIRE);
+            Phone.waitForAlert("Please check your Internet Connection");
+            Phone.waitFor("Fashion Events List");
+            Phone.choose("Back");
             Phone.choose("FASHION");
             Phone.waitForAlert("Please check your Internet Connection");
             assertEquals("No Internet Connection", Phone.title());

@@ -24,9 +24,9 @@ public class ShopsTest
         Phone.choose("SHOPS");
         Phone.waitFor("Where to shop?");
         assertEquals(19, Phone.commands().size());
-        Phone.choose("THE MALL");
+        Phone.choose("CINEMAX PLAZA");
         Phone.waitFor("Place Description");
-        assertTrue(Phone.text().indexOf("P.O. Box 34535") > 0);
+        assertTrue(Phone.text().indexOf("Cinemax Plaza Nyali") > 0);
         Phone.choose("View Map");
         long end = System.currentTimeMillis() + 5000;
         while (said.isEmpty() && System.currentTimeMillis() < end)
@@ -34,6 +34,6 @@ public class ShopsTest
             Phone.pause(10);
         }
         assertEquals("MIDlet requests that the device handle the following URL: "
-                + "http://maps.google.com/maps?q=-1.2682643,36.811123", said.elementAt(0));
+                + "http://maps.google.com/maps?q=-4.01815,39.71971", said.elementAt(0));
     }
 }
