@@ -5,7 +5,7 @@
 public class Border
 {
     // A round border of that arc and colour
-    public static Border a(int arcWidth, int arcHeight, int rgb)
+    public static Border createRoundBorder(int arcWidth, int arcHeight, int rgb)
     {
         return new Border();
     }

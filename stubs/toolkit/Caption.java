@@ -27,31 +27,29 @@ public class Caption extends Component
         this.picture = picture;
     }
 
-    public void a(Picture picture)
+    public void setPicture(Picture picture)
     {
         this.picture = picture;
     }
 
-    public Style a_13()
+    public Style getStyle()
     {
         return style;
     }
 
-    // Focusable
-    public void h(boolean focusable)
+        public void setFocusable(boolean focusable)
     {
     }
 
-    // Text position
-    public void l(int position)
+        public void setTextPosition(int position)
     {
     }
 
-    public void c(int x)
+    public void setX(int x)
     {
     }
 
-    public void d(int y)
+    public void setY(int y)
     {
     }
 
@@ -67,7 +65,7 @@ public class Caption extends Component
         }
     }
 
-    public int m()
+    public int getPreferredWidth()
     {
         int width = text == null ? 0 : Font.getDefaultFont().stringWidth(text);
         return picture == null ? width : Math.max(width, picture.image.getWidth());

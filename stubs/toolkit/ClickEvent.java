@@ -11,7 +11,7 @@ public class ClickEvent
     }
 
     // The MenuItem, Link or ItemList that was chosen
-    public Object a()
+    public Object getSource()
     {
         return source;
     }

@@ -13,7 +13,7 @@ public abstract class Component
     abstract void addTo(Page page);
 
     // Its preferred width in pixels
-    public int m()
+    public int getPreferredWidth()
     {
         return 0;
     }

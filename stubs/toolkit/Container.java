@@ -12,8 +12,7 @@ public class Container extends Component
     {
     }
 
-    // Adds a component
-    public void a_19(Component c)
+    public void addComponent(Component c)
     {
         components.addElement(c);
     }
@@ -26,12 +25,12 @@ public class Container extends Component
         }
     }
 
-    public int m()
+    public int getPreferredWidth()
     {
         int width = 0;
         for (int i = 0; i < components.size(); i++)
         {
-            width = Math.max(width, ((Component) components.elementAt(i)).m());
+            width = Math.max(width, ((Component) components.elementAt(i)).getPreferredWidth());
         }
         return width;
     }

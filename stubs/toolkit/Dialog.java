@@ -26,13 +26,13 @@ public class Dialog extends Page
         this.title = new Caption(title);
     }
 
-    public static void a(String title, String text, String okText, String cancelText)
+    public static void show(String title, String text, String okText, String cancelText)
     {
-        a(title, text, 0, null, okText, cancelText, 0);
+        show(title, text, 0, null, okText, cancelText, 0);
     }
 
     // A message dialog; a timeout above 0 closes it after that many milliseconds
-    public static void a(String title, String text, int type, Picture icon, String okText, String cancelText,
+    public static void show(String title, String text, int type, Picture icon, String okText, String cancelText,
             long timeout)
     {
         final Alert alert = new Alert(title, text, icon == null ? null : icon.image, null);
@@ -52,7 +52,7 @@ public class Dialog extends Page
                 open.removeElement(d);
                 if (shown != null)
                 {
-                    shown.z();
+                    shown.show();
                 }
             }
         });
@@ -66,40 +66,38 @@ public class Dialog extends Page
         });
     }
 
-    public Style f_6()
+    public Style getDialogStyle()
     {
         return style;
     }
 
-    // Incoming transition: lcdui screens change without one
-    public void a(Transition transition)
+    // The host's lcdui screens change without a transition
+    public void setTransitionIn(Transition transition)
     {
     }
 
-    // The content pane
-    public Component d_7()
+    public Component getContentPane()
     {
         return content;
     }
 
-    // The title
-    public Component b_15()
+    public Component getTitleComponent()
     {
         return title;
     }
 
-    public void a_19(Component c)
+    public void addComponent(Component c)
     {
-        content.a_19(c);
-        super.a_19(c);
+        content.addComponent(c);
+        super.addComponent(c);
     }
 
-    // Place and modality: the host places its screens itself
-    public void a(int top, int bottom, int left, int right, boolean includeTitle, boolean modal)
+    // The host places its screens itself
+    public void setPlacement(int top, int bottom, int left, int right, boolean includeTitle, boolean modal)
     {
     }
 
-    public void B_2()
+    public void showDialog()
     {
         show(false);
     }

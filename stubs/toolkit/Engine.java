@@ -10,18 +10,18 @@ public class Engine
     private static final Engine engine = new Engine();
     static Display display;
 
-    public static void a(MIDlet midlet)
+    public static void init(MIDlet midlet)
     {
         display = Display.getDisplay(midlet);
     }
 
-    public static Engine a()
+    public static Engine getInstance()
     {
         return engine;
     }
 
     // The display width in pixels
-    public int c_3()
+    public int getDisplayWidth()
     {
         return display.getCurrent().getWidth();
     }

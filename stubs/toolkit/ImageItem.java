@@ -16,7 +16,7 @@ public class ImageItem extends Component
         page.form.append(picture.image);
     }
 
-    public int m()
+    public int getPreferredWidth()
     {
         return picture.image.getWidth();
     }

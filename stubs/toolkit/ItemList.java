@@ -14,13 +14,12 @@ public class ItemList extends Component
         group = new ChoiceGroup(null, Choice.EXCLUSIVE, rows, null);
     }
 
-    // The chosen row
-    public String a_18()
+        public String getSelectedItem()
     {
         return group.getString(group.getSelectedIndex());
     }
 
-    public void a(ClickHandler handler)
+    public void addClickHandler(ClickHandler handler)
     {
         handlers.addElement(handler);
     }

@@ -14,18 +14,17 @@ public class Link extends Caption
         super(text);
     }
 
-    // Its text
-    public void d(String text)
+        public void setText(String text)
     {
         this.text = text;
     }
 
     // Alignment: the Form aligns its items itself
-    public void m(int alignment)
+    public void setAlignment(int alignment)
     {
     }
 
-    public void a(ClickHandler handler)
+    public void addClickHandler(ClickHandler handler)
     {
         handlers.addElement(handler);
     }

@@ -34,37 +34,36 @@ public class Page implements CommandListener, ItemStateListener
     }
 
     // The Form lays out its items itself and takes the whole screen
-    public void a(PageStyle style)
+    public void setPageStyle(PageStyle style)
     {
     }
 
-    public void a(Size size)
+    public void setSize(Size size)
     {
     }
 
-    // Outgoing transition: lcdui screens change without one
-    public void b(Transition transition)
+    // The host's lcdui screens change without a transition
+    public void setTransitionOut(Transition transition)
     {
     }
 
-    public void a_19(Component c)
-    {
-        c.addTo(this);
-    }
-
-    public void a(Object place, Component c)
+    public void addComponent(Component c)
     {
         c.addTo(this);
     }
 
-    // Adds a command
-    public void f(MenuItem item)
+    public void addComponent(Object place, Component c)
+    {
+        c.addTo(this);
+    }
+
+    public void addCommand(MenuItem item)
     {
         addCommand(item.label, item);
     }
 
     // Adds a handler told of the page's commands; one added twice is kept once
-    public void a(ClickHandler handler)
+    public void addCommandHandler(ClickHandler handler)
     {
         if (!handlers.contains(handler))
         {
@@ -72,7 +71,7 @@ public class Page implements CommandListener, ItemStateListener
         }
     }
 
-    public void z()
+    public void show()
     {
         show(true);
     }

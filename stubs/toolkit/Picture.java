@@ -15,13 +15,13 @@ public class Picture
     }
 
     // Loads the PNG at path in the jar
-    public static Picture a(String path) throws IOException
+    public static Picture load(String path) throws IOException
     {
         return new Picture(Image.createImage(path));
     }
 
     // Scales this picture in place to width by height pixels, taking the nearest pixel
-    public void a(int width, int height)
+    public void scale(int width, int height)
     {
         int w = image.getWidth();
         int h = image.getHeight();

@@ -15,7 +15,7 @@ public class Resource
     }
 
     // Opens the resource file at path in the jar
-    public static Resource a(String path) throws IOException
+    public static Resource open(String path) throws IOException
     {
         InputStream in = Resource.class.getResourceAsStream(path);
         if (in == null)
@@ -39,7 +39,7 @@ public class Resource
     }
 
     // The theme of that name
-    public Style a_3(String name) throws IOException
+    public Style getTheme(String name) throws IOException
     {
         if (names.indexOf("\n" + name + "\n") < 0)
         {

@@ -5,7 +5,7 @@
 public class Style
 {
     // Sets the border; null: none
-    public void a(Border border)
+    public void setBorder(Border border)
     {
     }
 }

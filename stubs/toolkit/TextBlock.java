@@ -19,13 +19,12 @@ public class TextBlock extends Component
     {
     }
 
-    public void d(String text)
+    public void setText(String text)
     {
         this.text = text;
     }
 
-    // Editable
-    public void a(boolean editable)
+        public void setEditable(boolean editable)
     {
     }
 

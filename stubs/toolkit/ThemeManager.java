@@ -6,13 +6,13 @@ public class ThemeManager
 {
     private static final ThemeManager manager = new ThemeManager();
 
-    public static ThemeManager a()
+    public static ThemeManager getInstance()
     {
         return manager;
     }
 
     // Makes the style the current theme
-    public void a(Style style)
+    public void setTheme(Style style)
     {
     }
 }

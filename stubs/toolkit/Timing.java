@@ -4,12 +4,12 @@
  */
 public class Timing
 {
-    public static Transition a(int ms)
+    public static Transition create(int ms)
     {
         return new Transition();
     }
 
-    public static Transition b(int direction, boolean forward, int ms)
+    public static Transition createSlide(int direction, boolean forward, int ms)
     {
         return new Transition();
     }

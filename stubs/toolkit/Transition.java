@@ -4,7 +4,7 @@
  */
 public class Transition
 {
-    public static Transition a(int ms)
+    public static Transition create(int ms)
     {
         return new Transition();
     }

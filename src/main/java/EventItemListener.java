@@ -12,7 +12,7 @@ public class EventItemListener implements ClickHandler
 
     public void actionPerformed(ClickEvent e)
     {
-        if (e.a() == StandOut.getEventList(standOut))
+        if (e.getSource() == StandOut.getEventList(standOut))
         {
             standOut.getfootballGameDesc();
         }

@@ -25,7 +25,7 @@ public class MapListener implements ClickHandler
         }
         catch (ConnectionNotFoundException ex)
         {
-            Dialog.a("Error", "Map could not load", "Ok", "");
+            Dialog.show("Error", "Map could not load", "Ok", "");
         }
     }
 }

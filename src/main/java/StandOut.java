@@ -56,18 +56,18 @@ public class StandOut extends MIDlet implements ClickHandler
     public void startApp()
     {
         // Must run before any Page or Dialog is made, as every later screen relies on it.
-        Engine.a(this);
+        Engine.init(this);
         try
         {
             // If the resource or style fails to load, only a dialog appears and startup continues
             // with whatever theme is already active.
-            Resource r = Resource.a("/mmed.res");
-            Style style = r.a_3("Theme 3");
-            ThemeManager.a().a(style);
+            Resource r = Resource.open("/mmed.res");
+            Style style = r.getTheme("Theme 3");
+            ThemeManager.getInstance().setTheme(style);
         }
         catch (IOException ex)
         {
-            Dialog.a("Error", "Theme could not load", "Ok", "Cancel");
+            Dialog.show("Error", "Theme could not load", "Ok", "Cancel");
         }
         splash();
     }
@@ -86,12 +86,12 @@ public class StandOut extends MIDlet implements ClickHandler
             }
             catch (InterruptedException e)
             {
-                Dialog.a("Error", "Splashscreen could not Load", "Ok", "");
+                Dialog.show("Error", "Splashscreen could not Load", "Ok", "");
             }
         }
         catch (Exception e)
         {
-            Dialog.a("Error", "Splashscreen could not Load", "Ok", "");
+            Dialog.show("Error", "Splashscreen could not Load", "Ok", "");
         }
 
         // splash, splashscreen and mainmenu run in a chain, so the loading page and the main menu
@@ -104,29 +104,29 @@ public class StandOut extends MIDlet implements ClickHandler
     {
         loadingPage = new Page("Loading.....");
         new Caption();
-        loadingPage.a(new Size(200, 200));
+        loadingPage.setSize(new Size(200, 200));
         // splashImage is still null here on the first run; the picture is attached later, once it
         // has loaded.
         Caption captionLogo1 = new Caption(splashImage);
-        captionLogo1.c(60);
-        captionLogo1.d(40);
+        captionLogo1.setX(60);
+        captionLogo1.setY(40);
         try
         {
-            splashImage = Picture.a("/3.png");
-            splashImage.a(100, 100);
+            splashImage = Picture.load("/3.png");
+            splashImage.scale(100, 100);
         }
         catch (IOException ex)
         {
-            Dialog.a("Error", "SplashScreen could not laod", "Ok", "");
+            Dialog.show("Error", "SplashScreen could not laod", "Ok", "");
         }
-        captionLogo1.a(splashImage);
-        captionLogo1.h(false);
-        captionLogo1.a_13().a((Border) null);
-        loadingPage.a_19(captionLogo1);
+        captionLogo1.setPicture(splashImage);
+        captionLogo1.setFocusable(false);
+        captionLogo1.getStyle().setBorder((Border) null);
+        loadingPage.addComponent(captionLogo1);
         // The loading page gets a 2000 ms timing, but mainmenu runs right after without waiting
         // for it to end.
-        loadingPage.b(Timing.a(2000));
-        loadingPage.z();
+        loadingPage.setTransitionOut(Timing.create(2000));
+        loadingPage.show();
         mainmenu();
     }
     private MenuItem exitCommand;
@@ -137,12 +137,12 @@ public class StandOut extends MIDlet implements ClickHandler
     public void mainmenu()
     {
         mainHeader = new Caption();
-        mainHeader.a((Picture) null);
-        mainHeader.h(false);
-        mainHeader.a_13().a((Border) null);
-        mainHeader.l(4);
+        mainHeader.setPicture((Picture) null);
+        mainHeader.setFocusable(false);
+        mainHeader.getStyle().setBorder((Border) null);
+        mainHeader.setTextPosition(4);
         mainPage = new Page("DRESSUP UNIQUELY!!");
-        mainPage.a(new PageStyle());
+        mainPage.setPageStyle(new PageStyle());
         Container panel = new Container(new GridLayout(2, 2));
         categoryLink = new Link();
         accessoriesLink = new Link();
@@ -156,72 +156,72 @@ public class StandOut extends MIDlet implements ClickHandler
         {
             // One failed load stops the later ones, so the following icons keep their old values,
             // which are null on the first run.
-            catImage = Picture.a("/cat.png");
-            catImage.a(32, 32);
-            ringImage = Picture.a("/ring.png");
-            ringImage.a(32, 32);
-            shoppingImage = Picture.a("/shopp.png");
-            shoppingImage.a(32, 32);
-            eventsImage = Picture.a("/events.png");
-            eventsImage.a(32, 32);
+            catImage = Picture.load("/cat.png");
+            catImage.scale(32, 32);
+            ringImage = Picture.load("/ring.png");
+            ringImage.scale(32, 32);
+            shoppingImage = Picture.load("/shopp.png");
+            shoppingImage.scale(32, 32);
+            eventsImage = Picture.load("/events.png");
+            eventsImage.scale(32, 32);
         }
         catch (IOException l)
         {
-            Dialog.a("Error", "Images could not load", "ok", "Cancel");
+            Dialog.show("Error", "Images could not load", "ok", "Cancel");
         }
-        categoryLink.a(catImage);
-        accessoriesLink.a(ringImage);
-        shopsLink.a(shoppingImage);
-        eventsLink.a(eventsImage);
-        categoryLink.d("CATEGORY");
-        categoryLink.m(2);
-        categoryLink.l(4);
-        accessoriesLink.d("ACCESSORIES");
-        accessoriesLink.m(2);
-        accessoriesLink.l(4);
-        shopsLink.d("SHOPS");
-        shopsLink.m(2);
-        shopsLink.l(4);
-        eventsLink.d("EVENTS");
-        eventsLink.m(2);
-        eventsLink.l(4);
-        panel.a_19(categoryLink);
-        categoryLink.a(this);
-        panel.a_19(accessoriesLink);
-        accessoriesLink.a(this);
-        panel.a_19(shopsLink);
-        shopsLink.a(this);
-        panel.a_19(eventsLink);
-        eventsLink.a(this);
-        mainPage.f(helpCommand);
-        mainPage.f(aboutCommand);
-        mainPage.f(exitCommand);
+        categoryLink.setPicture(catImage);
+        accessoriesLink.setPicture(ringImage);
+        shopsLink.setPicture(shoppingImage);
+        eventsLink.setPicture(eventsImage);
+        categoryLink.setText("CATEGORY");
+        categoryLink.setAlignment(2);
+        categoryLink.setTextPosition(4);
+        accessoriesLink.setText("ACCESSORIES");
+        accessoriesLink.setAlignment(2);
+        accessoriesLink.setTextPosition(4);
+        shopsLink.setText("SHOPS");
+        shopsLink.setAlignment(2);
+        shopsLink.setTextPosition(4);
+        eventsLink.setText("EVENTS");
+        eventsLink.setAlignment(2);
+        eventsLink.setTextPosition(4);
+        panel.addComponent(categoryLink);
+        categoryLink.addClickHandler(this);
+        panel.addComponent(accessoriesLink);
+        accessoriesLink.addClickHandler(this);
+        panel.addComponent(shopsLink);
+        shopsLink.addClickHandler(this);
+        panel.addComponent(eventsLink);
+        eventsLink.addClickHandler(this);
+        mainPage.addCommand(helpCommand);
+        mainPage.addCommand(aboutCommand);
+        mainPage.addCommand(exitCommand);
         // The page's commands send their clicks to this class; the four links were registered one
         // by one above.
-        mainPage.a((ClickHandler) this);
+        mainPage.addCommandHandler((ClickHandler) this);
 
-        mainPage.a((Object) "Center", (Component) panel);
-        mainPage.z();
+        mainPage.addComponent((Object) "Center", (Component) panel);
+        mainPage.show();
 
     }
 
     public void category()
     {
         categoryPage = new Page("PLEASE SELECT EVENT");
-        categoryPage.a(new PageStyle());
+        categoryPage.setPageStyle(new PageStyle());
         categoryPanel = new Container(new ColumnLayout(2));
         dinnerLink = new Link("DINNER");
         festivalsLink = new Link("FESTIVALS");
         sportsLink = new Link("SPORTS");
         weddingLink = new Link("WEDDING");
-        categoryPanel.a_19(weddingLink);
-        categoryPanel.a_19(dinnerLink);
-        categoryPanel.a_19(sportsLink);
-        categoryPanel.a_19(festivalsLink);
-        dinnerLink.a(new DinnerListener(this));
-        festivalsLink.a(new FestivalListener(this));
-        sportsLink.a(new SportsListener(this));
-        weddingLink.a(new WeddingListener(this));
+        categoryPanel.addComponent(weddingLink);
+        categoryPanel.addComponent(dinnerLink);
+        categoryPanel.addComponent(sportsLink);
+        categoryPanel.addComponent(festivalsLink);
+        dinnerLink.addClickHandler(new DinnerListener(this));
+        festivalsLink.addClickHandler(new FestivalListener(this));
+        sportsLink.addClickHandler(new SportsListener(this));
+        weddingLink.addClickHandler(new WeddingListener(this));
 
         // Replaces the shared fields; only exitCommand and backCommand are added to this page, so
         // the old main-page instances stop matching in actionPerformed.
@@ -229,12 +229,12 @@ public class StandOut extends MIDlet implements ClickHandler
         helpCommand = new MenuItem("Help");
         backCommand = new MenuItem("Back");
 
-        categoryPage.f(exitCommand);
-        categoryPage.f(backCommand);
-        categoryPage.a((ClickHandler) this);
-        categoryPage.a((Object) "Center", (Component) categoryPanel);
-        categoryPage.b(Transition.a(900));
-        categoryPage.z();
+        categoryPage.addCommand(exitCommand);
+        categoryPage.addCommand(backCommand);
+        categoryPage.addCommandHandler((ClickHandler) this);
+        categoryPage.addComponent((Object) "Center", (Component) categoryPanel);
+        categoryPage.setTransitionOut(Transition.create(900));
+        categoryPage.show();
 
 
     }
@@ -242,109 +242,109 @@ public class StandOut extends MIDlet implements ClickHandler
     public void diner()
     {
         dressPage = new Page("Dinner");
-        dressPage.a(new PageStyle());
+        dressPage.setPageStyle(new PageStyle());
         dressPanel = new Container(new ColumnLayout(2));
         womenLabel = new Caption("WOMEN");
         womenPic = new Caption("");
         dressWomenText = new TextBlock("1.Wear a dress\nTake a look at your invitation. You can tell a lot about the expected tone of dressing\n\nYou may even find instructions stating White Tie or Formal or Cocktail Attire which can direct your wardrobe choices.\n\nA long elegant dress or a short simple dress too could do.\n A dinner outfit shouldn’t have too many colors!\n\n2.Wear heels\n\nHeels make your legs look longer which adds to the glam factor!\n\nChoose shoes that match with your dress to avoid color clushing your gorgeous out fit\n\n3. Make sure your accessories match!\n\nAccessories are an important part of every outfit because  you tend to be sparklier and therefore standout more!\n\nStick to one color of  jewelry for example, if you choose to wear a silver necklace, opt for silver earrings instead of gold ones.Match your shoes with your clutch or your dress.\n\n\n");
-        dressWomenText.a(false);
+        dressWomenText.setEditable(false);
         dressWomenText.m(true);
         dressWomenText.j(true);
         menLabel = new Caption("MEN");
         menPic = new Caption("");
         dressMenText = new TextBlock("1.Black Tie Affair\n\nWhite tie and tails (black tailcoat), black trousers with two satin seams on the outside leg, white pique vest, white bow tie, white kid gloves,\n\n white boutonniere, black top hat, white silk scarf, black or gold cufflinks and studs.\n\n2.EVENING SEMI FORMAL\n\nBlack dinner jacket or white in summer (tuxedo).\n\nBlack trousers with one satin seam on the outside leg, black vest or cummerbund,\nblack bow tie, white silk scarf, black or gold cufflinks and studs.\n\n");
-        dressMenText.a(false);
+        dressMenText.setEditable(false);
         dressMenText.m(true);
         dressMenText.j(true);
         dontsLabel = new Caption("THE DONTS");
         dressDontsText = new TextBlock("Both women and men should avoid CASUAL wear for dinner occasions it is simply not acceptable!");
-        dressDontsText.a(false);
+        dressDontsText.setEditable(false);
         dressDontsText.m(true);
         dressDontsText.j(true);
-        dressPanel.a_19(womenLabel);
-        dressPanel.a_19(womenPic);
-        dressPanel.a_19(dressWomenText);
-        dressPanel.a_19(menLabel);
-        dressPanel.a_19(menPic);
-        dressPanel.a_19(dressMenText);
-        dressPanel.a_19(dontsLabel);
-        dressPanel.a_19(dressDontsText);
+        dressPanel.addComponent(womenLabel);
+        dressPanel.addComponent(womenPic);
+        dressPanel.addComponent(dressWomenText);
+        dressPanel.addComponent(menLabel);
+        dressPanel.addComponent(menPic);
+        dressPanel.addComponent(dressMenText);
+        dressPanel.addComponent(dontsLabel);
+        dressPanel.addComponent(dressDontsText);
         try
         {
 
-            dressImage = Picture.a("/dina2.png");
-            dressImage.a(50, 50);
-            officialImage = Picture.a("/official.png");
-            officialImage.a(50, 50);
+            dressImage = Picture.load("/dina2.png");
+            dressImage.scale(50, 50);
+            officialImage = Picture.load("/official.png");
+            officialImage.scale(50, 50);
         }
         catch (IOException ex)
         {
-            Dialog.a("Error", "Images could not load", "ok", "Cancel");
+            Dialog.show("Error", "Images could not load", "ok", "Cancel");
         }
-        womenPic.a(dressImage);
-        menPic.a(officialImage);
+        womenPic.setPicture(dressImage);
+        menPic.setPicture(officialImage);
         // Dinner uses its own back command object instead of the shared backCommand, so it does
         // not go through the generic Back branch.
-        dressPage.f(new DinerBackCommand(this, "Back"));
+        dressPage.addCommand(new DinerBackCommand(this, "Back"));
         exitCommand = new MenuItem("Exit");
-        dressPage.f(exitCommand);
-        dressPage.a((ClickHandler) this);
-        dressPage.a((Object) "Center", (Component) dressPanel);
-        dressPage.b(Transition.a(900));
-        dressPage.z();
+        dressPage.addCommand(exitCommand);
+        dressPage.addCommandHandler((ClickHandler) this);
+        dressPage.addComponent((Object) "Center", (Component) dressPanel);
+        dressPage.setTransitionOut(Transition.create(900));
+        dressPage.show();
     }
 
     public void harusi()
     {
         dressPage = new Page("Wedding");
-        dressPage.a(new PageStyle());
+        dressPage.setPageStyle(new PageStyle());
         dressPanel = new Container(new ColumnLayout(2));
         womenLabel = new Caption("WOMEN");
         womenPic = new Caption("");
         dressWomenText = new TextBlock("1.Daytime Wedding\n\nYour dress can be somewhat casual.\nA nice dress or skirt in a light color, or a dress with a soft print or floral pattern, are beautiful choices.\n\n For an outdoor wedding, coordinate a beautiful hat and strappy sandals with the dress.\n\n2.Evening Wedding\n\n A black cocktail dress or dressy suit are ideal.\n Black or dark colors and sophisticated fabrics such as silk or wool are best for this type of occasion.\n\nThese outfit can be accented with a small evening bag or clutch.\n\n3.Black Tie Affair - A formal affair\n\nBlack tie event means that you should dress very officially\nWomen should dress in formal, floor-length dresses\n\nA shorter cocktail dress can be worn if the invitation says black tie optional\n\n");
-        dressWomenText.a(false);
+        dressWomenText.setEditable(false);
         dressWomenText.m(true);
         dressWomenText.j(true);
         menLabel = new Caption("MEN");
         menPic = new Caption("");
         dressMenText = new TextBlock("1.Black Tie Affair - A formal affair.\n\nMen must wear a tuxedo\nMen can choose to wear a dark suit instead of a tuxedo if the occasion is 'black tie suggested'\n\n2.Semi-Formal\n\nMen should wear a suit and base the color and fabric on the weather, season and time of day.\n\n3.Casual\n\nMen can wear khakis pants with either a button-down or polo shirt.\nLinen pants are also good to go!\n\n");
-        dressMenText.a(false);
+        dressMenText.setEditable(false);
         dressMenText.m(true);
         dressMenText.j(true);
         dontsLabel = new Caption("THE DONTS");
         dressDontsText = new TextBlock("1.White, cream or ivory is typically off-limits, as the bride should not be upstaged at her own wedding.\n2.Black dresses should also be avoided at daytime weddings\n3.Jeans, or other casual attire with holes or stains, should not be worn at any wedding.\n\n");
-        dressDontsText.a(false);
+        dressDontsText.setEditable(false);
         dressDontsText.m(true);
         dressDontsText.j(true);
-        dressPanel.a_19(womenLabel);
-        dressPanel.a_19(womenPic);
-        dressPanel.a_19(dressWomenText);
-        dressPanel.a_19(menLabel);
-        dressPanel.a_19(menPic);
-        dressPanel.a_19(dressMenText);
-        dressPanel.a_19(dontsLabel);
-        dressPanel.a_19(dressDontsText);
+        dressPanel.addComponent(womenLabel);
+        dressPanel.addComponent(womenPic);
+        dressPanel.addComponent(dressWomenText);
+        dressPanel.addComponent(menLabel);
+        dressPanel.addComponent(menPic);
+        dressPanel.addComponent(dressMenText);
+        dressPanel.addComponent(dontsLabel);
+        dressPanel.addComponent(dressDontsText);
         try
         {
 
-            dressImage = Picture.a("/wedodres.png");
-            dressImage.a(50, 50);
-            officialImage = Picture.a("/official.png");
-            officialImage.a(50, 50);
+            dressImage = Picture.load("/wedodres.png");
+            dressImage.scale(50, 50);
+            officialImage = Picture.load("/official.png");
+            officialImage.scale(50, 50);
         }
         catch (IOException ex)
         {
-            Dialog.a("Error", "Images could not load", "ok", "Cancel");
+            Dialog.show("Error", "Images could not load", "ok", "Cancel");
         }
-        womenPic.a(dressImage);
-        menPic.a(officialImage);
-        dressPage.f(new HarusiBackCommand(this, "Back"));
+        womenPic.setPicture(dressImage);
+        menPic.setPicture(officialImage);
+        dressPage.addCommand(new HarusiBackCommand(this, "Back"));
         exitCommand = new MenuItem("Exit");
-        dressPage.f(exitCommand);
-        dressPage.a((ClickHandler) this);
-        dressPage.a((Object) "Center", (Component) dressPanel);
-        dressPage.b(Transition.a(900));
-        dressPage.z();
+        dressPage.addCommand(exitCommand);
+        dressPage.addCommandHandler((ClickHandler) this);
+        dressPage.addComponent((Object) "Center", (Component) dressPanel);
+        dressPage.setTransitionOut(Transition.create(900));
+        dressPage.show();
 
 
     }
@@ -352,105 +352,105 @@ public class StandOut extends MIDlet implements ClickHandler
     public void sports()
     {
         sportsPage = new Page("Sports");
-        sportsPage.a(new PageStyle());
+        sportsPage.setPageStyle(new PageStyle());
         sportsPanel = new Container(new ColumnLayout(2));
         sportsWomenLabel = new Caption("WOMEN");
         sportsWomenPic = new Caption("");
         sportsWomenText = new TextBlock("There is a proper balance of femininity and comfort that has to be maintained as a woman.\n\n1. Do wear jeans or leggings - They are the perfect dress down yet girly items for sporting events\n\n2. Do wear ballet flats, knee boots (flats or high heals).\nankle boots (flats or high heals), thong flats, and thigh boots (flat or high heel).\n\n3. Depending on the weather, all of these are appropriate.\n\n4. Shorts are also appropriate for sporting events");
-        sportsWomenText.a(false);
+        sportsWomenText.setEditable(false);
         sportsWomenText.m(true);
         sportsWomenText.j(true);
         sportsMenLabel = new Caption("MEN");
         sportsMenPic = new Caption("");
         sportsMenText = new TextBlock("1. Wear sport shirts which be long or short sleeved made of cotton or polyester and they can be solid in color or have wild prints.\n Sport shirts can be worn with blazers, with jeans, under a v-neck sweater, etc.\n\n In general, they are versatile and allow guys to be expressive with prints and colors.\n\n2. Shorts are also good to wear for a sporting event\n\n3. Wear comfortable sports shoes.");
-        sportsMenText.a(false);
+        sportsMenText.setEditable(false);
         sportsMenText.m(true);
         sportsMenText.j(true);
         sportsDontsLabel = new Caption("THE DONTS");
         sportsDontsText = new TextBlock("1. Don’t wear pumps or strappy stilettos – You’ll look out of place and like you’re trying too hard\n\n2. Don’t wear a waist length shirt with leggings – Cover your butt if you wear leggings to look decent and show that you have a class\n\n3. Don’t wear a skirt or dress.");
-        sportsDontsText.a(false);
+        sportsDontsText.setEditable(false);
         sportsDontsText.m(true);
         sportsDontsText.j(true);
-        sportsPanel.a_19(sportsWomenLabel);
-        sportsPanel.a_19(sportsWomenPic);
-        sportsPanel.a_19(sportsWomenText);
-        sportsPanel.a_19(sportsMenLabel);
-        sportsPanel.a_19(sportsMenPic);
-        sportsPanel.a_19(sportsMenText);
-        sportsPanel.a_19(sportsDontsLabel);
-        sportsPanel.a_19(sportsDontsText);
+        sportsPanel.addComponent(sportsWomenLabel);
+        sportsPanel.addComponent(sportsWomenPic);
+        sportsPanel.addComponent(sportsWomenText);
+        sportsPanel.addComponent(sportsMenLabel);
+        sportsPanel.addComponent(sportsMenPic);
+        sportsPanel.addComponent(sportsMenText);
+        sportsPanel.addComponent(sportsDontsLabel);
+        sportsPanel.addComponent(sportsDontsText);
         try
         {
-            sportsWomenImage = Picture.a("/sportswear.png");
-            sportsWomenImage.a(50, 50);
-            sportsMenImage = Picture.a("/menspo3.png");
-            sportsMenImage.a(50, 50);
+            sportsWomenImage = Picture.load("/sportswear.png");
+            sportsWomenImage.scale(50, 50);
+            sportsMenImage = Picture.load("/menspo3.png");
+            sportsMenImage.scale(50, 50);
         }
         catch (IOException ex)
         {
-            Dialog.a("Error", "Images could not load", "ok", "Cancel");
+            Dialog.show("Error", "Images could not load", "ok", "Cancel");
         }
-        sportsWomenPic.a(sportsWomenImage);
-        sportsMenPic.a(sportsMenImage);
-        sportsPage.f(new SportsBackCommand(this, "Back"));
+        sportsWomenPic.setPicture(sportsWomenImage);
+        sportsMenPic.setPicture(sportsMenImage);
+        sportsPage.addCommand(new SportsBackCommand(this, "Back"));
         exitCommand = new MenuItem("Exit");
-        sportsPage.f(exitCommand);
-        sportsPage.a((ClickHandler) this);
-        sportsPage.a((Object) "Center", (Component) sportsPanel);
-        sportsPage.b(Transition.a(900));
-        sportsPage.z();
+        sportsPage.addCommand(exitCommand);
+        sportsPage.addCommandHandler((ClickHandler) this);
+        sportsPage.addComponent((Object) "Center", (Component) sportsPanel);
+        sportsPage.setTransitionOut(Transition.create(900));
+        sportsPage.show();
     }
 
     public void fest()
     {
         festPage = new Page("Festivals");
-        festPage.a(new PageStyle());
+        festPage.setPageStyle(new PageStyle());
         festPanel = new Container(new ColumnLayout(2));
         festWomenLabel = new Caption("WOMEN");
         festWomenPic = new Caption("");
         festWomenText = new TextBlock("1. Acquire one of the two basic and most important elements of a traditional Oktoberfest costume:\n\n2. The drindl is worn by women and is composed of three different pieces:\n\n 3. The dress Kleid, the blouse Bluse and an apron Schurze.\n\n4. The lederhosen, which are leather pants, can be either\n\n5. three-quarter length pants or shorts and are worn with a special cotton shirt, long socks and boots.");
-        festWomenText.a(false);
+        festWomenText.setEditable(false);
         festWomenText.m(true);
         festWomenText.j(true);
         festMenLabel = new Caption("MEN");
         festMenPic = new Caption("");
         festMenText = new TextBlock("1. Consider wearing a hat.\n\n Men typically wear these hats which are crowned with decorative goat's hair, also known as a gamsbart in German.\n\nWear a tuch, or handkerchief, tied around the neck or twisted into a necklace with\na metal pendant in the shape of the Edelweiss flower.\n\n2. Consider adding some suspenders, also known as hosentrager.\n These are made of leather and are often connected \nacross the front by a stitched strap of patterned flowers.\n\n3. Wear a belt, or gurtel, which is usually made of leather and decorated with reliefs made of metal.\n\n Be sure the notches fit your waist, as they are usually made for men\n\n4. Complete your outfit with a kropfband, or choker.Which is a necklace that features an Edelweiss pendant.");
-        festMenText.a(false);
+        festMenText.setEditable(false);
         festMenText.m(true);
         festMenText.j(true);
         festTipsLabel = new Caption("TIPS");
         festTipsText = new TextBlock("1. Consider decorating your costume even further by wearing a charivari.\n\n2. This is a chain adorned with hunting items.\n\n3.  Men and women both wear these necklaces which are covered with various hunting prizes.\n\n4.  Such as a deer horn or bear claw.\n\n");
-        festTipsText.a(false);
+        festTipsText.setEditable(false);
         festTipsText.m(true);
         festTipsText.j(true);
-        festPanel.a_19(festWomenLabel);
-        festPanel.a_19(festWomenPic);
-        festPanel.a_19(festWomenText);
-        festPanel.a_19(festMenLabel);
-        festPanel.a_19(festMenPic);
-        festPanel.a_19(festMenText);
-        festPanel.a_19(festTipsLabel);
-        festPanel.a_19(festTipsText);
+        festPanel.addComponent(festWomenLabel);
+        festPanel.addComponent(festWomenPic);
+        festPanel.addComponent(festWomenText);
+        festPanel.addComponent(festMenLabel);
+        festPanel.addComponent(festMenPic);
+        festPanel.addComponent(festMenText);
+        festPanel.addComponent(festTipsLabel);
+        festPanel.addComponent(festTipsText);
         try
         {
-            festWomenImage = Picture.a("/fest4.png");
-            festWomenImage.a(50, 50);
-            festMenImage = Picture.a("/festmen3.png");
-            festMenImage.a(50, 50);
+            festWomenImage = Picture.load("/fest4.png");
+            festWomenImage.scale(50, 50);
+            festMenImage = Picture.load("/festmen3.png");
+            festMenImage.scale(50, 50);
         }
         catch (IOException ex)
         {
-            Dialog.a("Error", "Images could not load", "ok", "Cancel");
+            Dialog.show("Error", "Images could not load", "ok", "Cancel");
         }
-        festWomenPic.a(festWomenImage);
-        festMenPic.a(festMenImage);
-        festPage.f(new FestBackCommand(this, "Back"));
+        festWomenPic.setPicture(festWomenImage);
+        festMenPic.setPicture(festMenImage);
+        festPage.addCommand(new FestBackCommand(this, "Back"));
         exitCommand = new MenuItem("Exit");
-        festPage.f(exitCommand);
-        festPage.a((ClickHandler) this);
-        festPage.a((Object) "Center", (Component) festPanel);
-        festPage.b(Transition.a(900));
-        festPage.z();
+        festPage.addCommand(exitCommand);
+        festPage.addCommandHandler((ClickHandler) this);
+        festPage.addComponent((Object) "Center", (Component) festPanel);
+        festPage.setTransitionOut(Transition.create(900));
+        festPage.show();
 
 
     }
@@ -458,99 +458,99 @@ public class StandOut extends MIDlet implements ClickHandler
     public void access()
     {
         accessPage = new Page("MATCHING ACCESSORIES");
-        accessPage.a(new PageStyle());
+        accessPage.setPageStyle(new PageStyle());
         accessPanel = new Container(new ColumnLayout(2));
         accessJewelryTitle = new Caption("JEWERLY");
         jewelryPic = new Caption("");
         jewelryText = new TextBlock("1. Gold jewelry goes well with dark colors such as black or burgundy.\n\n2. Silver jewelry works well with lighter shades such as white and pale blues.\n\n3. Stick to one color of  jewelry for example, if you choose to wear a silver necklace, opt for silver earrings instead of gold ones.\n\n4. Match your jewelry to your face shape: if you have a round face, select jewelry in elongated shapes such as diamonds.\n\n5. Narrow face try putting on hoop earrings.\n\n6. Match jewelry to the occasionFor example, for a formal gathering, you can wear fine jewelry, rhinestones or pieces with more intricate designs\n\n7. For a casual gathering, you can wear fashion jewelry or jewelry with semi-precious gems\n\n8.In a professional setting, wear smaller pieces with simple designs, such as solitaire diamonds.\n\n");
-        jewelryText.a(false);
+        jewelryText.setEditable(false);
         jewelryText.m(true);
         jewelryText.j(true);
         accessSunglassesTitle = new Caption("SUNGLASSES");
         sunglassesPic = new Caption("");
         sunglassesText = new TextBlock("If you are wearing dark colored outfit,wear a pair of bright-colored sunglass to create a mixed dressing style\n\n This will make yourself look younger and more energetic.\n\nDetermine which styles and frames complement the shape of your face.\n\n1. Round face – Squarish or rectangular frames balance this shape.\n\n2. Square face – Rounded or oval frames that are wider than tall are ideal.\n\n3. Oval face – you can wear any style of sunglasses.\n\n4. Heart-shaped face – Rimless and semi-rimless frames complement this shape.\n\n5. Oblong face – Square sunglasses, wide frames that are fairly tall look best.\n\n6. Long – Semi-rimless are the best choice for faces that are longer than wide.\n\n");
-        sunglassesText.a(false);
+        sunglassesText.setEditable(false);
         sunglassesText.m(true);
         sunglassesText.j(true);
         handbagPic = new Caption("");
         accessHandbagsTitle = new Caption("HANDBAGS");
         handbagsText = new TextBlock("1. Consider your outfit if its trendy, classic, casual or dressy.\n\n2. Neutral colored outfit, a bright handbag can add a punch of color.\n\n3. If you decide wearing a patterned handbag with a patterned outfit, choose patterns where colors match.\n\n4. Look at length: . If your hips are large, your handbag should stop at your waist to draw the eye upward.\n\n5. If you have a thick waist, pick a handbag with a longer strap.");
-        handbagsText.a(false);
+        handbagsText.setEditable(false);
         handbagsText.m(true);
         handbagsText.j(true);
         accessShoesTitle = new Caption("SHOES");
         shoesPic = new Caption("");
         shoesText = new TextBlock("1. Match your shoes with your clutch or handbag, for example,if you are wearing black dress,blue shoes and a blue clutch will definately look great on you.\n\n2. Black shoes: nearly anything except pastels and some earth tones -- but even then, if black is repeated elsewhere in the outfit, black shoes can be a dynamic choice.\n\n3. High heeled shoes are ideal for dinners unlike weddings where you require to move around alot.\n\n4. Smart and simple sandles are comfortable to wear while going for occasions that will require you to move around\n\n");
-        shoesText.a(false);
+        shoesText.setEditable(false);
         shoesText.m(true);
         shoesText.j(true);
 
 
         try
         {
-            ringsImage = Picture.a("/rings.png");
-            ringsImage.a(50, 50);
+            ringsImage = Picture.load("/rings.png");
+            ringsImage.scale(50, 50);
             // festImage is loaded but never attached to any caption on this page.
-            festImage = Picture.a("/fest4.png");
-            festImage.a(50, 50);
+            festImage = Picture.load("/fest4.png");
+            festImage.scale(50, 50);
 
-            digImage = Picture.a("/dig.png");
-            digImage.a(50, 50);
+            digImage = Picture.load("/dig.png");
+            digImage.scale(50, 50);
 
-            bagImage = Picture.a("/bag2.png");
-            bagImage.a(50, 50);
+            bagImage = Picture.load("/bag2.png");
+            bagImage.scale(50, 50);
 
-            heelsImage = Picture.a("/heels.png");
-            heelsImage.a(50, 50);
+            heelsImage = Picture.load("/heels.png");
+            heelsImage.scale(50, 50);
 
         }
         catch (IOException ex)
         {
-            Dialog.a("Error", "Images could not load", "ok", "Cancel");
+            Dialog.show("Error", "Images could not load", "ok", "Cancel");
         }
-        jewelryPic.a(ringsImage);
-        sunglassesPic.a(digImage);
-        handbagPic.a(bagImage);
-        shoesPic.a(heelsImage);
-        accessPanel.a_19(accessJewelryTitle);
-        accessPanel.a_19(jewelryPic);
-        accessPanel.a_19(jewelryText);
-        accessPanel.a_19(accessSunglassesTitle);
-        accessPanel.a_19(sunglassesPic);
-        accessPanel.a_19(sunglassesText);
-        accessPanel.a_19(accessHandbagsTitle);
-        accessPanel.a_19(handbagPic);
-        accessPanel.a_19(handbagsText);
-        accessPanel.a_19(accessShoesTitle);
-        accessPanel.a_19(shoesPic);
-        accessPanel.a_19(shoesText);
+        jewelryPic.setPicture(ringsImage);
+        sunglassesPic.setPicture(digImage);
+        handbagPic.setPicture(bagImage);
+        shoesPic.setPicture(heelsImage);
+        accessPanel.addComponent(accessJewelryTitle);
+        accessPanel.addComponent(jewelryPic);
+        accessPanel.addComponent(jewelryText);
+        accessPanel.addComponent(accessSunglassesTitle);
+        accessPanel.addComponent(sunglassesPic);
+        accessPanel.addComponent(sunglassesText);
+        accessPanel.addComponent(accessHandbagsTitle);
+        accessPanel.addComponent(handbagPic);
+        accessPanel.addComponent(handbagsText);
+        accessPanel.addComponent(accessShoesTitle);
+        accessPanel.addComponent(shoesPic);
+        accessPanel.addComponent(shoesText);
         exitCommand = new MenuItem("Exit");
         backCommand = new MenuItem("Back");
-        accessPage.f(exitCommand);
-        accessPage.f(backCommand);
-        accessPage.a((ClickHandler) this);
-        accessPage.a((Object) "Center", (Component) accessPanel);
-        accessPage.b(Transition.a(900));
-        accessPage.z();
+        accessPage.addCommand(exitCommand);
+        accessPage.addCommand(backCommand);
+        accessPage.addCommandHandler((ClickHandler) this);
+        accessPage.addComponent((Object) "Center", (Component) accessPanel);
+        accessPage.setTransitionOut(Transition.create(900));
+        accessPage.show();
     }
 
     public void Dscriptions(String desc, float lati, float longi)
     {
         Page descPage = new Page("Place Description");
-        descPage.a(new PageStyle());
+        descPage.setPageStyle(new PageStyle());
         // Sized for fixed row and column counts; the description text is set after creation.
         TextBlock descText = new TextBlock(5, 8);
-        descText.a(false);
+        descText.setEditable(false);
         viewMapLink = new Link("View Map");
-        descText.d(desc);
+        descText.setText(desc);
         Container descPanel = new Container(new ColumnLayout(2));
-        descPanel.a_19(descText);
-        descPanel.a_19(viewMapLink);
-        descPage.a((Object) "North", (Component) descPanel);
-        descPage.z();
+        descPanel.addComponent(descText);
+        descPanel.addComponent(viewMapLink);
+        descPage.addComponent((Object) "North", (Component) descPanel);
+        descPage.show();
         // The listener is attached after the page is shown; it captures this shop's coordinates
         // for the map.
-        viewMapLink.a(new MapListener(this, lati, longi));
+        viewMapLink.addClickHandler(new MapListener(this, lati, longi));
 
 
     }
@@ -558,97 +558,97 @@ public class StandOut extends MIDlet implements ClickHandler
     public void shops()
     {
         shopsPage = new Page("Where to shop?");
-        shopsPage.a(new PageStyle());
+        shopsPage.setPageStyle(new PageStyle());
         shopsPanel = new Container(new ColumnLayout(2));
         nairobiLabel = new Caption("NAIROBI SHOPPING MALLS");
         westgateLink = new Link("WESTGATE");
-        westgateLink.a(this);
+        westgateLink.addClickHandler(this);
         theMallLink = new Link("THE MALL");
-        theMallLink.a(this);
+        theMallLink.addClickHandler(this);
         saritLink = new Link("SARIT CENTRE");
-        saritLink.a(this);
+        saritLink.addClickHandler(this);
         villageMarketLink = new Link("THE VILLAGE MARKET");
-        villageMarketLink.a(this);
+        villageMarketLink.addClickHandler(this);
         yayaLink = new Link("YAYA CENTRE");
-        yayaLink.a(this);
+        yayaLink.addClickHandler(this);
         capitalLink = new Link("CAPITAL CENTRE");
-        capitalLink.a(this);
+        capitalLink.addClickHandler(this);
         nakumattLifestyleLink = new Link("NAKUMATT LIFESTYLE");
-        nakumattLifestyleLink.a(this);
+        nakumattLifestyleLink.addClickHandler(this);
         panariLink = new Link("PANARI CENTRE");
-        panariLink.a(this);
+        panariLink.addClickHandler(this);
         galleriaLink = new Link("GALLERIA MALL");
-        galleriaLink.a(this);
+        galleriaLink.addClickHandler(this);
         mombasaLabel = new Caption("MOMBASA SHOPPING MALLS");
         nakumattNyaliLink = new Link("NAKUMATT NYALI");
-        nakumattNyaliLink.a(this);
+        nakumattNyaliLink.addClickHandler(this);
         cityMallLink = new Link("CITY MALL NYALI");
-        cityMallLink.a(this);
+        cityMallLink.addClickHandler(this);
         cinemaxLink = new Link("CINEMAX PLAZA");
-        cinemaxLink.a(this);
+        cinemaxLink.addClickHandler(this);
         planetLink = new Link("PLANET BAMBURI");
-        planetLink.a(this);
+        planetLink.addClickHandler(this);
         nakumattLikoniLink = new Link("NAKUMATT LIKONI");
-        nakumattLikoniLink.a(this);
+        nakumattLikoniLink.addClickHandler(this);
         nakumattDianiLink = new Link("NAKUMATT DIANI");
-        nakumattDianiLink.a(this);
+        nakumattDianiLink.addClickHandler(this);
         eldoretLabel = new Caption("ELDORET SHOPPING MALLS");
         eldoLink = new Link("THE ELDO CENTRE");
-        eldoLink.a(this);
+        eldoLink.addClickHandler(this);
         kisumuLabel = new Caption("KISUMU SHOPPING MALLS");
         megaCityLink = new Link("MEGA CITY");
-        megaCityLink.a(this);
-        shopsPanel.a_19(nairobiLabel);
-        shopsPanel.a_19(westgateLink);
-        shopsPanel.a_19(theMallLink);
-        shopsPanel.a_19(saritLink);
-        shopsPanel.a_19(villageMarketLink);
-        shopsPanel.a_19(yayaLink);
-        shopsPanel.a_19(capitalLink);
-        shopsPanel.a_19(nakumattLifestyleLink);
-        shopsPanel.a_19(panariLink);
-        shopsPanel.a_19(galleriaLink);
-        shopsPanel.a_19(mombasaLabel);
-        shopsPanel.a_19(nakumattNyaliLink);
-        shopsPanel.a_19(cityMallLink);
-        shopsPanel.a_19(cinemaxLink);
-        shopsPanel.a_19(planetLink);
-        shopsPanel.a_19(nakumattLikoniLink);
-        shopsPanel.a_19(nakumattDianiLink);
-        shopsPanel.a_19(eldoretLabel);
-        shopsPanel.a_19(eldoLink);
-        shopsPanel.a_19(kisumuLabel);
-        shopsPanel.a_19(megaCityLink);
+        megaCityLink.addClickHandler(this);
+        shopsPanel.addComponent(nairobiLabel);
+        shopsPanel.addComponent(westgateLink);
+        shopsPanel.addComponent(theMallLink);
+        shopsPanel.addComponent(saritLink);
+        shopsPanel.addComponent(villageMarketLink);
+        shopsPanel.addComponent(yayaLink);
+        shopsPanel.addComponent(capitalLink);
+        shopsPanel.addComponent(nakumattLifestyleLink);
+        shopsPanel.addComponent(panariLink);
+        shopsPanel.addComponent(galleriaLink);
+        shopsPanel.addComponent(mombasaLabel);
+        shopsPanel.addComponent(nakumattNyaliLink);
+        shopsPanel.addComponent(cityMallLink);
+        shopsPanel.addComponent(cinemaxLink);
+        shopsPanel.addComponent(planetLink);
+        shopsPanel.addComponent(nakumattLikoniLink);
+        shopsPanel.addComponent(nakumattDianiLink);
+        shopsPanel.addComponent(eldoretLabel);
+        shopsPanel.addComponent(eldoLink);
+        shopsPanel.addComponent(kisumuLabel);
+        shopsPanel.addComponent(megaCityLink);
 
 
         exitCommand = new MenuItem("Exit");
         backCommand = new MenuItem("Back");
 
-        shopsPage.f(exitCommand);
-        shopsPage.f(backCommand);
-        shopsPage.a((ClickHandler) this);
-        shopsPage.a((Object) "Center", (Component) shopsPanel);
-        shopsPage.b(Transition.a(900));
-        shopsPage.z();
+        shopsPage.addCommand(exitCommand);
+        shopsPage.addCommand(backCommand);
+        shopsPage.addCommandHandler((ClickHandler) this);
+        shopsPage.addComponent((Object) "Center", (Component) shopsPanel);
+        shopsPage.setTransitionOut(Transition.create(900));
+        shopsPage.show();
 
     }
 
     public void events()
     {
         eventsPage = new Page("FASHION EVENTS");
-        eventsPage.a(new PageStyle());
+        eventsPage.setPageStyle(new PageStyle());
         eventsPanel = new Container(new ColumnLayout(2));
         fashionLink = new Link("FASHION");
-        fashionLink.a(this);
-        eventsPanel.a_19(fashionLink);
+        fashionLink.addClickHandler(this);
+        eventsPanel.addComponent(fashionLink);
         exitCommand = new MenuItem("Exit");
         backCommand = new MenuItem("Back");
-        eventsPage.f(exitCommand);
-        eventsPage.f(backCommand);
-        eventsPage.a((ClickHandler) this);
-        eventsPage.a((Object) "Center", (Component) eventsPanel);
-        eventsPage.b(Transition.a(900));
-        eventsPage.z();
+        eventsPage.addCommand(exitCommand);
+        eventsPage.addCommand(backCommand);
+        eventsPage.addCommandHandler((ClickHandler) this);
+        eventsPage.addComponent((Object) "Center", (Component) eventsPanel);
+        eventsPage.setTransitionOut(Transition.create(900));
+        eventsPage.show();
 
 
     }
@@ -657,7 +657,7 @@ public class StandOut extends MIDlet implements ClickHandler
     public void about()
     {
         infoPage = new Page("About");
-        infoPage.a(new PageStyle());
+        infoPage.setPageStyle(new PageStyle());
         infoPanel = new Container(new ColumnLayout(2));
         aboutPic = new Caption("");
         firstLabel = new Caption("Application Name");
@@ -667,65 +667,65 @@ public class StandOut extends MIDlet implements ClickHandler
         emailLabel = new Caption("Email");
         websiteLabel = new Caption("Website");
         infoText1 = new TextBlock();
-        infoText1.d("StandOut");
-        infoText1.a(false);
+        infoText1.setText("StandOut");
+        infoText1.setEditable(false);
         infoText2 = new TextBlock();
-        infoText2.d("1.0");
-        infoText2.a(false);
+        infoText2.setText("1.0");
+        infoText2.setEditable(false);
         developerText = new TextBlock();
-        developerText.a(false);
-        developerText.d("Jane Doe");
+        developerText.setEditable(false);
+        developerText.setText("Jane Doe");
         contactText = new TextBlock();
-        contactText.a(false);
-        contactText.d("+254700000000");
+        contactText.setEditable(false);
+        contactText.setText("+254700000000");
         emailText = new TextBlock();
-        emailText.a(false);
-        emailText.d("developer@mail.example");
+        emailText.setEditable(false);
+        emailText.setText("developer@mail.example");
         websiteText = new TextBlock();
-        websiteText.a(false);
-        websiteText.d("http://www.fashion-tips.example");
+        websiteText.setEditable(false);
+        websiteText.setText("http://www.fashion-tips.example");
         try
         {
-            meImage = Picture.a("/me3.png");
-            meImage.a(20, 20);
+            meImage = Picture.load("/me3.png");
+            meImage.scale(20, 20);
         }
         catch (IOException ex)
         {
-            Dialog.a("Error", "Images could not load", "ok", "Cancel");
+            Dialog.show("Error", "Images could not load", "ok", "Cancel");
         }
-        aboutPic.a(meImage);
-        infoPanel.a_19(aboutPic);
-        infoPanel.a_19(firstLabel);
-        infoPanel.a_19(infoText1);
-        infoPanel.a_19(secondLabel);
-        infoPanel.a_19(infoText2);
-        infoPanel.a_19(developerLabel);
-        infoPanel.a_19(developerText);
-        infoPanel.a_19(contactLabel);
-        infoPanel.a_19(contactText);
-        infoPanel.a_19(emailLabel);
-        infoPanel.a_19(emailText);
-        infoPanel.a_19(websiteLabel);
-        infoPanel.a_19(websiteText);
+        aboutPic.setPicture(meImage);
+        infoPanel.addComponent(aboutPic);
+        infoPanel.addComponent(firstLabel);
+        infoPanel.addComponent(infoText1);
+        infoPanel.addComponent(secondLabel);
+        infoPanel.addComponent(infoText2);
+        infoPanel.addComponent(developerLabel);
+        infoPanel.addComponent(developerText);
+        infoPanel.addComponent(contactLabel);
+        infoPanel.addComponent(contactText);
+        infoPanel.addComponent(emailLabel);
+        infoPanel.addComponent(emailText);
+        infoPanel.addComponent(websiteLabel);
+        infoPanel.addComponent(websiteText);
         // Reuses whatever exitCommand and backCommand hold right now instead of creating new ones,
         // so they always match actionPerformed. Before any of the other screens has been built,
         // backCommand is the one made in mainmenu.
-        infoPage.f(exitCommand);
+        infoPage.addCommand(exitCommand);
 
         // The handler is registered twice; whether this causes duplicate events depends on how
         // Page stores handlers.
-        infoPage.a((ClickHandler) this);
-        infoPage.f(backCommand);
-        infoPage.a((ClickHandler) this);
-        infoPage.a((Object) "Center", (Component) infoPanel);
-        infoPage.b(Transition.a(900));
-        infoPage.z();
+        infoPage.addCommandHandler((ClickHandler) this);
+        infoPage.addCommand(backCommand);
+        infoPage.addCommandHandler((ClickHandler) this);
+        infoPage.addComponent((Object) "Center", (Component) infoPanel);
+        infoPage.setTransitionOut(Transition.create(900));
+        infoPage.show();
     }
 
     public void disclaimer()
     {
         infoPage = new Page("HELP INFORMATION");
-        infoPage.a(new PageStyle());
+        infoPage.setPageStyle(new PageStyle());
         infoPanel = new Container(new ColumnLayout(2));
         firstLabel = new Caption("DISCLAIMER");
 
@@ -733,49 +733,49 @@ public class StandOut extends MIDlet implements ClickHandler
 
         infoText1 = new TextBlock();
 
-        infoText1.d("This information is based on research please consult your fashion designer for more details about how to dress according to your body shape");
-        infoText1.a(false);
+        infoText1.setText("This information is based on research please consult your fashion designer for more details about how to dress according to your body shape");
+        infoText1.setEditable(false);
         infoText1.m(true);
         infoText1.j(true);
         infoText2 = new TextBlock();
-        infoText2.d("Invited for a social event and wondering what perfect outfit to wear?\n\nHere in the this app are different ideas for different occassions for you.\n\nChoose your event category and get some fashion tips on what to put on\n\nAlso find shops whre to get the items such as shoes,clothes or hand bags.\n\nMake sure shopping is fun because it should be fun!\n\nChoose your personal style that suits you and trust me, you will definately stand out from the crowd!!");
-        infoText2.a(false);
+        infoText2.setText("Invited for a social event and wondering what perfect outfit to wear?\n\nHere in the this app are different ideas for different occassions for you.\n\nChoose your event category and get some fashion tips on what to put on\n\nAlso find shops whre to get the items such as shoes,clothes or hand bags.\n\nMake sure shopping is fun because it should be fun!\n\nChoose your personal style that suits you and trust me, you will definately stand out from the crowd!!");
+        infoText2.setEditable(false);
         infoText2.m(true);
         infoText2.j(true);
-        infoPanel.a_19(firstLabel);
-        infoPanel.a_19(infoText1);
-        infoPanel.a_19(secondLabel);
-        infoPanel.a_19(infoText2);
+        infoPanel.addComponent(firstLabel);
+        infoPanel.addComponent(infoText1);
+        infoPanel.addComponent(secondLabel);
+        infoPanel.addComponent(infoText2);
         // Same reuse of the current exitCommand and backCommand as in about.
-        infoPage.f(exitCommand);
+        infoPage.addCommand(exitCommand);
 
-        infoPage.a((ClickHandler) this);
-        infoPage.f(backCommand);
-        infoPage.a((ClickHandler) this);
-        infoPage.a((Object) "Center", (Component) infoPanel);
-        infoPage.b(Transition.a(900));
-        infoPage.z();
+        infoPage.addCommandHandler((ClickHandler) this);
+        infoPage.addCommand(backCommand);
+        infoPage.addCommandHandler((ClickHandler) this);
+        infoPage.addComponent((Object) "Center", (Component) infoPanel);
+        infoPage.setTransitionOut(Transition.create(900));
+        infoPage.show();
     }
 
     public void getfootballcontent()
     {
         eventListPage = new Page("Fashion Events List");
-        eventListPage.a(new PageStyle());
+        eventListPage.setPageStyle(new PageStyle());
         responseText = "";
         try
         {
             final Dialog loading = new Dialog();
-            loading.f_6().a(Border.a(6, 6, 14937946));
-            loading.a(Timing.b(1, true, 400));
-            loading.b(Timing.b(1, false, 400));
-            loading.a_19(new Caption("Loading"));
-            loading.a_19(new ImageItem(Picture.a("/wait-circle.png")));
+            loading.getDialogStyle().setBorder(Border.createRoundBorder(6, 6, 14937946));
+            loading.setTransitionIn(Timing.createSlide(1, true, 400));
+            loading.setTransitionOut(Timing.createSlide(1, false, 400));
+            loading.addComponent(new Caption("Loading"));
+            loading.addComponent(new ImageItem(Picture.load("/wait-circle.png")));
             // Horizontal space left after subtracting the dialog's two inset widths; half of it is
             // used for both the x and y position, so on a 240-pixel screen with 40 pixels of
             // insets the dialog sits at 100,100.
-            final int s = Engine.a().c_3() - (loading.d_7().m() + loading.b_15().m());
+            final int s = Engine.getInstance().getDisplayWidth() - (loading.getContentPane().getPreferredWidth() + loading.getTitleComponent().getPreferredWidth());
             final int x = s / 2;
-            loading.a(x, x, 20, 20, true, false);
+            loading.setPlacement(x, x, 20, 20, true, false);
             // A fixed address has nothing to encode, but it still goes through encode so it is
             // handled the same way as the description request.
             String url = "http://www.events-host.example/standout/viewinfo.php";
@@ -784,7 +784,7 @@ public class StandOut extends MIDlet implements ClickHandler
             final StringBuffer sb = new StringBuffer();
             // The loading dialog is shown before the blocking network call; this method is invoked
             // from the click handler, so the UI waits until the read finishes or fails.
-            loading.B_2();
+            loading.showDialog();
             try
             {
                 HttpConnection http = (HttpConnection) Connector.open(url2);
@@ -809,15 +809,15 @@ public class StandOut extends MIDlet implements ClickHandler
                         responseParts = split(responseText, "|");
                         eventList = new ItemList(responseParts);
                         final Container panel = new Container(new ColumnLayout(2));
-                        panel.a_19(eventList);
+                        panel.addComponent(eventList);
 
                        // The page is shown before its commands and the item listener are attached,
                        // so they only appear or respond once those lines have run.
-                       eventListPage.a((Object) "Center", (Component) panel);
-                            eventListPage.z();
-                            eventListPage.f(new EventsBackCommand(this, "Back"));
-                            eventListPage.f(new EventsHelpCommand(this, "Help"));
-                            eventList.a(new EventItemListener(this));
+                       eventListPage.addComponent((Object) "Center", (Component) panel);
+                            eventListPage.show();
+                            eventListPage.addCommand(new EventsBackCommand(this, "Back"));
+                            eventListPage.addCommand(new EventsHelpCommand(this, "Help"));
+                            eventList.addClickHandler(new EventItemListener(this));
 
 
 
@@ -837,14 +837,14 @@ public class StandOut extends MIDlet implements ClickHandler
             catch (SecurityException e)
             {
                 final Dialog d = new Dialog("Internet Connection");
-                Dialog.a("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
+                Dialog.show("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
             }
         }
         catch (IOException e1)
         {
 
            final Dialog d = new Dialog("Internet Connection");
-           Dialog.a("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
+           Dialog.show("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
         }
 
 
@@ -854,7 +854,7 @@ public class StandOut extends MIDlet implements ClickHandler
     public void getfootballGameDesc()
     {
         eventDescPage = new Page("Event Description");
-        eventDescPage.a(new PageStyle());
+        eventDescPage.setPageStyle(new PageStyle());
 
         responseText = "";
         try
@@ -862,7 +862,7 @@ public class StandOut extends MIDlet implements ClickHandler
 
         // The selected list row becomes the g query value; '&', '=' and '?' in it are escaped here,
         // and encode turns spaces and the other handled characters into escapes.
-        final String temp = eventList.a_18().toString();
+        final String temp = eventList.getSelectedItem().toString();
 
         // eventList must already have been built by getfootballcontent; if it is null, this line
         // throws a NullPointerException, which the IOException handler below does not catch.
@@ -891,15 +891,15 @@ public class StandOut extends MIDlet implements ClickHandler
                     responseText = sb.toString();
                      TextBlock descText = new TextBlock(6,7);
 
-                    descText.a(false);
-                    descText.d(responseText);
+                    descText.setEditable(false);
+                    descText.setText(responseText);
 
                     final Container panel = new Container(new ColumnLayout(2));
-                    panel.a_19(descText);
-                    eventDescPage.a((Object) "Center", (Component) panel);
-                    eventDescPage.z();
-                     eventDescPage.f(new DescBackCommand(this, "Back"));
-                     eventDescPage.f(new DescHelpCommand(this, "Help"));
+                    panel.addComponent(descText);
+                    eventDescPage.addComponent((Object) "Center", (Component) panel);
+                    eventDescPage.show();
+                     eventDescPage.addCommand(new DescBackCommand(this, "Back"));
+                     eventDescPage.addCommand(new DescHelpCommand(this, "Help"));
 
                 }
 
@@ -918,13 +918,13 @@ public class StandOut extends MIDlet implements ClickHandler
         {
 
             final Dialog d = new Dialog("Internet Connection");
-            Dialog.a("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
+            Dialog.show("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
 
 
         }
         }catch(IOException e)
         {
-            Dialog.a("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
+            Dialog.show("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
         }
 
 
@@ -947,141 +947,141 @@ public class StandOut extends MIDlet implements ClickHandler
      */
     public void actionPerformed(final ClickEvent e)
     {
-        if (e.a() == exitCommand)
+        if (e.getSource() == exitCommand)
         {
             destroyApp(true);
             notifyDestroyed();
             return;
         }
-        else if (e.a() == helpCommand)
+        else if (e.getSource() == helpCommand)
         {
             disclaimer();
             return;
 
         }
-        else if (e.a() == exitCommand)
+        else if (e.getSource() == exitCommand)
         {
 
             destroyApp(true);
             notifyDestroyed();
             return;
         }
-         else if (e.a() == aboutCommand)
+         else if (e.getSource() == aboutCommand)
         {
             about();
             return;
         }
-          else if (e.a() == fashionLink)
+          else if (e.getSource() == fashionLink)
         {
             getfootballcontent();
             return;
         }
-        else if (e.a() == backCommand)
+        else if (e.getSource() == backCommand)
         {
           mainmenu();
           return;
         }
-        else if (e.a() == categoryLink)
+        else if (e.getSource() == categoryLink)
         {
             category();
             return;
         }
-        else if (e.a() == shopsLink)
+        else if (e.getSource() == shopsLink)
         {
             shops();
             return;
         }
-        else if (e.a() == eventsLink)
+        else if (e.getSource() == eventsLink)
         {
             events();
             return;
         }
-        else if (e.a() == accessoriesLink)
+        else if (e.getSource() == accessoriesLink)
         {
             access();
             return;
         }
-        else if (e.a() == westgateLink)
+        else if (e.getSource() == westgateLink)
         {
             Dscriptions("Email: info@westgate.co.ke\nMwanzi Road, Westlands Nairobi, Kenya\n", -1.2569f, 36.8032f);
             return;
         }
-        else if (e.a() == theMallLink)
+        else if (e.getSource() == theMallLink)
         {
             Dscriptions("The Mall, Westlands\nP.O. Box 34535. Nairobi, Kenya 00100.\n Phone: +254 (0)20 443866.\n", -1.2682643f, 36.811123f);
             return;
         }
-        else if (e.a() == saritLink)
+        else if (e.getSource() == saritLink)
         {
             Dscriptions("The Sarit Centre is located just off Waiyaki way", -1.2618356f, 36.803505f);
             return;
         }
-        else if (e.a() == villageMarketLink)
+        else if (e.getSource() == villageMarketLink)
         {
             Dscriptions("Location:  Limuru Road, Gigiri, Nairobi\nP.O. Box 00621, Nairobi, Kenya\n", -1.295504f, 36.888355f);
             return;
         }
-        else if (e.a() == yayaLink)
+        else if (e.getSource() == yayaLink)
         {
             Dscriptions("Yaya Towers\n PO Box 76440 Nairobi 00508 Kenya\n Email: info@yaya.co.ke\n", -1.29332f, 36.7886f);
             return;
         }
-        else if (e.a() == capitalLink)
+        else if (e.getSource() == capitalLink)
         {
             Dscriptions("Capital Centre Mombasa Road, Nairobi, Kenya.\nTel: (0)20 3872558", -1.3167146f, 36.833977f);
             return;
         }
-        else if (e.a() == nakumattLifestyleLink)
+        else if (e.getSource() == nakumattLifestyleLink)
         {
             Dscriptions("Nakumatt Lifestyle Monrovia/Moktar Daddah Street\n P.O Box: 78355, Nairobi", -1.29207f, 36.82195f);
             return;
         }
-        else if (e.a() == panariLink)
+        else if (e.getSource() == panariLink)
         {
             Dscriptions("Panari Sky Centre\n P.O.Box 4372 – 00506 Nairobi \nTel: +254(020) 3946000", -1.32845f, 36.886f);
             return;
         }
-        else if (e.a() == galleriaLink)
+        else if (e.getSource() == galleriaLink)
         {
             Dscriptions("Galleria Shopping Mall located along Langata Road Nairobi", -1.3426142f, 36.766770f);
             return;
         }
-        else if (e.a() == nakumattNyaliLink)
+        else if (e.getSource() == nakumattNyaliLink)
         {
             Dscriptions("New Nyali road, Mombasa\nP.O.Box 88439", -4.018150f, 39.71971f);
             return;
         }
-        else if (e.a() == cityMallLink)
+        else if (e.getSource() == cityMallLink)
         {
             Dscriptions("City mall, Mombasa Malindi road,\nMombasa, Kenya", -3.990471f, 39.7378920f);
             return;
         }
-        else if (e.a() == cinemaxLink)
+        else if (e.getSource() == cinemaxLink)
         {
             Dscriptions("Cinemax Plaza Nyali,Gateway Business Park on Mombasa Road ", -4.018150f, 39.71971f);
             return;
         }
-        else if (e.a() == planetLink)
+        else if (e.getSource() == planetLink)
         {
             Dscriptions("Planet Bamburi, Nyali Rd,\n Nyali Beach, Mombasa, Kenya", -4.053054f, 39.672860f);
             return;
         }
-        else if (e.a() == nakumattLikoniLink)
+        else if (e.getSource() == nakumattLikoniLink)
         {
             Dscriptions("Nakumatt Likoni Nyerere Avenue Near Likoni Ferry Kenya\n P.O Box 88439, Mombasa \nTel : 041-2228945", -4.094158f, 39.647980f);
             return;
         }
-        else if (e.a() == nakumattDianiLink)
+        else if (e.getSource() == nakumattDianiLink)
         {
             Dscriptions(" Nakumatt Plaza, Diani Beach Rd,\n Box 86945-80100, Mombasa", -4.313030f, 39.578250f);
             return;
         }
-        else if (e.a() == eldoLink)
+        else if (e.getSource() == eldoLink)
         {
             Dscriptions("Oloo Street CBD Eldoret\nLocated close to the Ukwala Supermarket", 0.5166667f, 35.283333f);
             return;
         }
-        else if (e.a() == megaCityLink)
+        else if (e.getSource() == megaCityLink)
         {
             Dscriptions("Located along Nairobi Road, Kisumu, Kenya", -0.0538245F, 34.772835F);
             return;
