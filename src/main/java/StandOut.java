@@ -121,7 +121,7 @@ public class StandOut extends MIDlet implements ClickHandler
         }
         captionLogo1.setPicture(splashImage);
         captionLogo1.setFocusable(false);
-        captionLogo1.getStyle().setBorder((Border) null);
+        captionLogo1.getStyle().setBorder(null);
         loadingPage.addComponent(captionLogo1);
         // The loading page gets a 2000 ms timing, but mainmenu runs right after without waiting
         // for it to end.
@@ -137,9 +137,9 @@ public class StandOut extends MIDlet implements ClickHandler
     public void mainmenu()
     {
         mainHeader = new Caption();
-        mainHeader.setPicture((Picture) null);
+        mainHeader.setPicture(null);
         mainHeader.setFocusable(false);
-        mainHeader.getStyle().setBorder((Border) null);
+        mainHeader.getStyle().setBorder(null);
         mainHeader.setTextPosition(4);
         mainPage = new Page("DRESSUP UNIQUELY!!");
         mainPage.setPageStyle(new PageStyle());
@@ -198,9 +198,9 @@ public class StandOut extends MIDlet implements ClickHandler
         mainPage.addCommand(exitCommand);
         // The page's commands send their clicks to this class; the four links were registered one
         // by one above.
-        mainPage.addCommandHandler((ClickHandler) this);
+        mainPage.addCommandHandler(this);
 
-        mainPage.addComponent((Object) "Center", (Component) panel);
+        mainPage.addComponent("Center", panel);
         mainPage.show();
 
     }
@@ -231,8 +231,8 @@ public class StandOut extends MIDlet implements ClickHandler
 
         categoryPage.addCommand(exitCommand);
         categoryPage.addCommand(backCommand);
-        categoryPage.addCommandHandler((ClickHandler) this);
-        categoryPage.addComponent((Object) "Center", (Component) categoryPanel);
+        categoryPage.addCommandHandler(this);
+        categoryPage.addComponent("Center", categoryPanel);
         categoryPage.setTransitionOut(Transition.create(900));
         categoryPage.show();
 
@@ -288,8 +288,8 @@ public class StandOut extends MIDlet implements ClickHandler
         dressPage.addCommand(new DinerBackCommand(this, "Back"));
         exitCommand = new MenuItem("Exit");
         dressPage.addCommand(exitCommand);
-        dressPage.addCommandHandler((ClickHandler) this);
-        dressPage.addComponent((Object) "Center", (Component) dressPanel);
+        dressPage.addCommandHandler(this);
+        dressPage.addComponent("Center", dressPanel);
         dressPage.setTransitionOut(Transition.create(900));
         dressPage.show();
     }
@@ -341,8 +341,8 @@ public class StandOut extends MIDlet implements ClickHandler
         dressPage.addCommand(new HarusiBackCommand(this, "Back"));
         exitCommand = new MenuItem("Exit");
         dressPage.addCommand(exitCommand);
-        dressPage.addCommandHandler((ClickHandler) this);
-        dressPage.addComponent((Object) "Center", (Component) dressPanel);
+        dressPage.addCommandHandler(this);
+        dressPage.addComponent("Center", dressPanel);
         dressPage.setTransitionOut(Transition.create(900));
         dressPage.show();
 
@@ -395,8 +395,8 @@ public class StandOut extends MIDlet implements ClickHandler
         sportsPage.addCommand(new SportsBackCommand(this, "Back"));
         exitCommand = new MenuItem("Exit");
         sportsPage.addCommand(exitCommand);
-        sportsPage.addCommandHandler((ClickHandler) this);
-        sportsPage.addComponent((Object) "Center", (Component) sportsPanel);
+        sportsPage.addCommandHandler(this);
+        sportsPage.addComponent("Center", sportsPanel);
         sportsPage.setTransitionOut(Transition.create(900));
         sportsPage.show();
     }
@@ -447,8 +447,8 @@ public class StandOut extends MIDlet implements ClickHandler
         festPage.addCommand(new FestBackCommand(this, "Back"));
         exitCommand = new MenuItem("Exit");
         festPage.addCommand(exitCommand);
-        festPage.addCommandHandler((ClickHandler) this);
-        festPage.addComponent((Object) "Center", (Component) festPanel);
+        festPage.addCommandHandler(this);
+        festPage.addComponent("Center", festPanel);
         festPage.setTransitionOut(Transition.create(900));
         festPage.show();
 
@@ -528,8 +528,8 @@ public class StandOut extends MIDlet implements ClickHandler
         backCommand = new MenuItem("Back");
         accessPage.addCommand(exitCommand);
         accessPage.addCommand(backCommand);
-        accessPage.addCommandHandler((ClickHandler) this);
-        accessPage.addComponent((Object) "Center", (Component) accessPanel);
+        accessPage.addCommandHandler(this);
+        accessPage.addComponent("Center", accessPanel);
         accessPage.setTransitionOut(Transition.create(900));
         accessPage.show();
     }
@@ -546,7 +546,7 @@ public class StandOut extends MIDlet implements ClickHandler
         Container descPanel = new Container(new ColumnLayout(2));
         descPanel.addComponent(descText);
         descPanel.addComponent(viewMapLink);
-        descPage.addComponent((Object) "North", (Component) descPanel);
+        descPage.addComponent("North", descPanel);
         descPage.show();
         // The listener is attached after the page is shown; it captures this shop's coordinates
         // for the map.
@@ -626,8 +626,8 @@ public class StandOut extends MIDlet implements ClickHandler
 
         shopsPage.addCommand(exitCommand);
         shopsPage.addCommand(backCommand);
-        shopsPage.addCommandHandler((ClickHandler) this);
-        shopsPage.addComponent((Object) "Center", (Component) shopsPanel);
+        shopsPage.addCommandHandler(this);
+        shopsPage.addComponent("Center", shopsPanel);
         shopsPage.setTransitionOut(Transition.create(900));
         shopsPage.show();
 
@@ -645,8 +645,8 @@ public class StandOut extends MIDlet implements ClickHandler
         backCommand = new MenuItem("Back");
         eventsPage.addCommand(exitCommand);
         eventsPage.addCommand(backCommand);
-        eventsPage.addCommandHandler((ClickHandler) this);
-        eventsPage.addComponent((Object) "Center", (Component) eventsPanel);
+        eventsPage.addCommandHandler(this);
+        eventsPage.addComponent("Center", eventsPanel);
         eventsPage.setTransitionOut(Transition.create(900));
         eventsPage.show();
 
@@ -714,10 +714,10 @@ public class StandOut extends MIDlet implements ClickHandler
 
         // The handler is registered twice; whether this causes duplicate events depends on how
         // Page stores handlers.
-        infoPage.addCommandHandler((ClickHandler) this);
+        infoPage.addCommandHandler(this);
         infoPage.addCommand(backCommand);
-        infoPage.addCommandHandler((ClickHandler) this);
-        infoPage.addComponent((Object) "Center", (Component) infoPanel);
+        infoPage.addCommandHandler(this);
+        infoPage.addComponent("Center", infoPanel);
         infoPage.setTransitionOut(Transition.create(900));
         infoPage.show();
     }
@@ -749,10 +749,10 @@ public class StandOut extends MIDlet implements ClickHandler
         // Same reuse of the current exitCommand and backCommand as in about.
         infoPage.addCommand(exitCommand);
 
-        infoPage.addCommandHandler((ClickHandler) this);
+        infoPage.addCommandHandler(this);
         infoPage.addCommand(backCommand);
-        infoPage.addCommandHandler((ClickHandler) this);
-        infoPage.addComponent((Object) "Center", (Component) infoPanel);
+        infoPage.addCommandHandler(this);
+        infoPage.addComponent("Center", infoPanel);
         infoPage.setTransitionOut(Transition.create(900));
         infoPage.show();
     }
@@ -813,7 +813,7 @@ public class StandOut extends MIDlet implements ClickHandler
 
                        // The page is shown before its commands and the item listener are attached,
                        // so they only appear or respond once those lines have run.
-                       eventListPage.addComponent((Object) "Center", (Component) panel);
+                       eventListPage.addComponent("Center", panel);
                             eventListPage.show();
                             eventListPage.addCommand(new EventsBackCommand(this, "Back"));
                             eventListPage.addCommand(new EventsHelpCommand(this, "Help"));
@@ -862,7 +862,7 @@ public class StandOut extends MIDlet implements ClickHandler
 
         // The selected list row becomes the g query value; '&', '=' and '?' in it are escaped here,
         // and encode turns spaces and the other handled characters into escapes.
-        final String temp = eventList.getSelectedItem().toString();
+        final String temp = eventList.getSelectedItem();
 
         // eventList must already have been built by getfootballcontent; if it is null, this line
         // throws a NullPointerException, which the IOException handler below does not catch.
@@ -896,7 +896,7 @@ public class StandOut extends MIDlet implements ClickHandler
 
                     final Container panel = new Container(new ColumnLayout(2));
                     panel.addComponent(descText);
-                    eventDescPage.addComponent((Object) "Center", (Component) panel);
+                    eventDescPage.addComponent("Center", panel);
                     eventDescPage.show();
                      eventDescPage.addCommand(new DescBackCommand(this, "Back"));
                      eventDescPage.addCommand(new DescHelpCommand(this, "Help"));
@@ -1161,7 +1161,7 @@ public class StandOut extends MIDlet implements ClickHandler
                 chunks[i] = (String) parts.elementAt(i);
             }
         }
-        return (chunks);
+        return chunks;
     }
 
     /**
