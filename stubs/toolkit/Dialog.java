@@ -50,10 +50,17 @@ public class Dialog extends Page
             public void commandAction(Command c, Displayable d)
             {
                 open.removeElement(d);
-                if (shown != null)
+                // The last page is read when the queue gets here, after the pages asked for before
+                Engine.display.callSerially(new Runnable()
                 {
-                    shown.show();
-                }
+                    public void run()
+                    {
+                        if (shown != null)
+                        {
+                            Engine.display.setCurrent(open.isEmpty() ? shown.form : (Displayable) open.lastElement());
+                        }
+                    }
+                });
             }
         });
         Engine.display.callSerially(new Runnable()
