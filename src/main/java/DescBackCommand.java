@@ -13,6 +13,6 @@ public class DescBackCommand extends MenuItem
 
     public void actionPerformed(ClickEvent e)
     {
-        standOut.getfootballcontent();
+        standOut.getEventsContent();
     }
 }

@@ -14,7 +14,7 @@ public class EventItemListener implements ClickHandler
     {
         if (e.getSource() == StandOut.getEventList(standOut))
         {
-            standOut.getfootballGameDesc();
+            standOut.getEventDesc();
         }
     }
 }

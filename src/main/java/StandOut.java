@@ -165,7 +165,7 @@ public class StandOut extends MIDlet implements ClickHandler
             eventsImage = Picture.load("/events.png");
             eventsImage.scale(32, 32);
         }
-        catch (IOException l)
+        catch (IOException ex)
         {
             Dialog.show("Error", "Images could not load", "ok", "Cancel");
         }
@@ -534,7 +534,7 @@ public class StandOut extends MIDlet implements ClickHandler
         accessPage.show();
     }
 
-    public void Dscriptions(String desc, float lati, float longi)
+    public void description(String desc, float lati, float longi)
     {
         Page descPage = new Page("Place Description");
         descPage.setPageStyle(new PageStyle());
@@ -757,7 +757,7 @@ public class StandOut extends MIDlet implements ClickHandler
         infoPage.show();
     }
 
-    public void getfootballcontent()
+    public void getEventsContent()
     {
         eventListPage = new Page("Fashion Events List");
         eventListPage.setPageStyle(new PageStyle());
@@ -851,7 +851,7 @@ public class StandOut extends MIDlet implements ClickHandler
 
     }
 
-    public void getfootballGameDesc()
+    public void getEventDesc()
     {
         eventDescPage = new Page("Event Description");
         eventDescPage.setPageStyle(new PageStyle());
@@ -862,11 +862,11 @@ public class StandOut extends MIDlet implements ClickHandler
 
         // The selected list row becomes the g query value; '&', '=' and '?' in it are escaped here,
         // and encode turns spaces and the other handled characters into escapes.
-        final String temp = eventList.getSelectedItem();
+        final String eventName = eventList.getSelectedItem();
 
-        // eventList must already have been built by getfootballcontent; if it is null, this line
+        // eventList must already have been built by getEventsContent; if it is null, this line
         // throws a NullPointerException, which the IOException handler below does not catch.
-        String url2 = "http://www.events-host.example/standout/viewdb.php?g=" + replace(replace(replace(temp, '&', "%26"), '=', "%3D"), '?', "%3F");
+        String url2 = "http://www.events-host.example/standout/viewdb.php?g=" + replace(replace(replace(eventName, '&', "%26"), '=', "%3D"), '?', "%3F");
         final String url = encode(url2);
         final StringBuffer sb = new StringBuffer();
         try
@@ -973,7 +973,7 @@ public class StandOut extends MIDlet implements ClickHandler
         }
           else if (e.getSource() == fashionLink)
         {
-            getfootballcontent();
+            getEventsContent();
             return;
         }
         else if (e.getSource() == backCommand)
@@ -1003,87 +1003,87 @@ public class StandOut extends MIDlet implements ClickHandler
         }
         else if (e.getSource() == westgateLink)
         {
-            Dscriptions("Email: info@westgate.co.ke\nMwanzi Road, Westlands Nairobi, Kenya\n", -1.2569f, 36.8032f);
+            description("Email: info@westgate.co.ke\nMwanzi Road, Westlands Nairobi, Kenya\n", -1.2569f, 36.8032f);
             return;
         }
         else if (e.getSource() == theMallLink)
         {
-            Dscriptions("The Mall, Westlands\nP.O. Box 34535. Nairobi, Kenya 00100.\n Phone: +254 (0)20 443866.\n", -1.2682643f, 36.811123f);
+            description("The Mall, Westlands\nP.O. Box 34535. Nairobi, Kenya 00100.\n Phone: +254 (0)20 443866.\n", -1.2682643f, 36.811123f);
             return;
         }
         else if (e.getSource() == saritLink)
         {
-            Dscriptions("The Sarit Centre is located just off Waiyaki way", -1.2618356f, 36.803505f);
+            description("The Sarit Centre is located just off Waiyaki way", -1.2618356f, 36.803505f);
             return;
         }
         else if (e.getSource() == villageMarketLink)
         {
-            Dscriptions("Location:  Limuru Road, Gigiri, Nairobi\nP.O. Box 00621, Nairobi, Kenya\n", -1.295504f, 36.888355f);
+            description("Location:  Limuru Road, Gigiri, Nairobi\nP.O. Box 00621, Nairobi, Kenya\n", -1.295504f, 36.888355f);
             return;
         }
         else if (e.getSource() == yayaLink)
         {
-            Dscriptions("Yaya Towers\n PO Box 76440 Nairobi 00508 Kenya\n Email: info@yaya.co.ke\n", -1.29332f, 36.7886f);
+            description("Yaya Towers\n PO Box 76440 Nairobi 00508 Kenya\n Email: info@yaya.co.ke\n", -1.29332f, 36.7886f);
             return;
         }
         else if (e.getSource() == capitalLink)
         {
-            Dscriptions("Capital Centre Mombasa Road, Nairobi, Kenya.\nTel: (0)20 3872558", -1.3167146f, 36.833977f);
+            description("Capital Centre Mombasa Road, Nairobi, Kenya.\nTel: (0)20 3872558", -1.3167146f, 36.833977f);
             return;
         }
         else if (e.getSource() == nakumattLifestyleLink)
         {
-            Dscriptions("Nakumatt Lifestyle Monrovia/Moktar Daddah Street\n P.O Box: 78355, Nairobi", -1.29207f, 36.82195f);
+            description("Nakumatt Lifestyle Monrovia/Moktar Daddah Street\n P.O Box: 78355, Nairobi", -1.29207f, 36.82195f);
             return;
         }
         else if (e.getSource() == panariLink)
         {
-            Dscriptions("Panari Sky Centre\n P.O.Box 4372 – 00506 Nairobi \nTel: +254(020) 3946000", -1.32845f, 36.886f);
+            description("Panari Sky Centre\n P.O.Box 4372 – 00506 Nairobi \nTel: +254(020) 3946000", -1.32845f, 36.886f);
             return;
         }
         else if (e.getSource() == galleriaLink)
         {
-            Dscriptions("Galleria Shopping Mall located along Langata Road Nairobi", -1.3426142f, 36.766770f);
+            description("Galleria Shopping Mall located along Langata Road Nairobi", -1.3426142f, 36.766770f);
             return;
         }
         else if (e.getSource() == nakumattNyaliLink)
         {
-            Dscriptions("New Nyali road, Mombasa\nP.O.Box 88439", -4.018150f, 39.71971f);
+            description("New Nyali road, Mombasa\nP.O.Box 88439", -4.018150f, 39.71971f);
             return;
         }
         else if (e.getSource() == cityMallLink)
         {
-            Dscriptions("City mall, Mombasa Malindi road,\nMombasa, Kenya", -3.990471f, 39.7378920f);
+            description("City mall, Mombasa Malindi road,\nMombasa, Kenya", -3.990471f, 39.7378920f);
             return;
         }
         else if (e.getSource() == cinemaxLink)
         {
-            Dscriptions("Cinemax Plaza Nyali,Gateway Business Park on Mombasa Road ", -4.018150f, 39.71971f);
+            description("Cinemax Plaza Nyali,Gateway Business Park on Mombasa Road ", -4.018150f, 39.71971f);
             return;
         }
         else if (e.getSource() == planetLink)
         {
-            Dscriptions("Planet Bamburi, Nyali Rd,\n Nyali Beach, Mombasa, Kenya", -4.053054f, 39.672860f);
+            description("Planet Bamburi, Nyali Rd,\n Nyali Beach, Mombasa, Kenya", -4.053054f, 39.672860f);
             return;
         }
         else if (e.getSource() == nakumattLikoniLink)
         {
-            Dscriptions("Nakumatt Likoni Nyerere Avenue Near Likoni Ferry Kenya\n P.O Box 88439, Mombasa \nTel : 041-2228945", -4.094158f, 39.647980f);
+            description("Nakumatt Likoni Nyerere Avenue Near Likoni Ferry Kenya\n P.O Box 88439, Mombasa \nTel : 041-2228945", -4.094158f, 39.647980f);
             return;
         }
         else if (e.getSource() == nakumattDianiLink)
         {
-            Dscriptions(" Nakumatt Plaza, Diani Beach Rd,\n Box 86945-80100, Mombasa", -4.313030f, 39.578250f);
+            description(" Nakumatt Plaza, Diani Beach Rd,\n Box 86945-80100, Mombasa", -4.313030f, 39.578250f);
             return;
         }
         else if (e.getSource() == eldoLink)
         {
-            Dscriptions("Oloo Street CBD Eldoret\nLocated close to the Ukwala Supermarket", 0.5166667f, 35.283333f);
+            description("Oloo Street CBD Eldoret\nLocated close to the Ukwala Supermarket", 0.5166667f, 35.283333f);
             return;
         }
         else if (e.getSource() == megaCityLink)
         {
-            Dscriptions("Located along Nairobi Road, Kisumu, Kenya", -0.0538245F, 34.772835F);
+            description("Located along Nairobi Road, Kisumu, Kenya", -0.0538245F, 34.772835F);
             return;
         }
 
@@ -1166,11 +1166,11 @@ public class StandOut extends MIDlet implements ClickHandler
 
     /**
      * Static accessor so listener classes outside this one can read the event list that
-     * getfootballcontent built; it returns null until that method has run successfully once.
+     * getEventsContent built; it returns null until that method has run successfully once.
      */
-    static ItemList getEventList(StandOut aThis)
+    static ItemList getEventList(StandOut standOut)
     {
 
-        return aThis.eventList;
+        return standOut.eventList;
     }
 }
