@@ -103,7 +103,6 @@ public class StandOut extends MIDlet implements ClickHandler
     public void splashscreen()
     {
         loadingPage = new Page("Loading.....");
-        new Caption();
         loadingPage.setSize(new Size(200, 200));
         // splashImage is still null here on the first run; the picture is attached later, once it
         // has loaded.
@@ -836,14 +835,12 @@ public class StandOut extends MIDlet implements ClickHandler
             }
             catch (SecurityException e)
             {
-                final Dialog d = new Dialog("Internet Connection");
                 Dialog.show("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
             }
         }
         catch (IOException e1)
         {
 
-           final Dialog d = new Dialog("Internet Connection");
            Dialog.show("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
         }
 
@@ -917,7 +914,6 @@ public class StandOut extends MIDlet implements ClickHandler
         catch (SecurityException e)
         {
 
-            final Dialog d = new Dialog("Internet Connection");
             Dialog.show("No Internet Connection", "Please check your Internet Connection", 1, null, null, null, 2000);
 
 
