@@ -772,7 +772,8 @@ public class StandOut extends MIDlet implements ClickHandler
             // Horizontal space left after subtracting the dialog's two inset widths; half of it is
             // used for both the x and y position, so on a 240-pixel screen with 40 pixels of
             // insets the dialog sits at 100,100.
-            final int s = Engine.getInstance().getDisplayWidth() - (loading.getContentPane().getPreferredWidth() + loading.getTitleComponent().getPreferredWidth());
+            final int s = Engine.getInstance().getDisplayWidth()
+                    - (loading.getContentPane().getPreferredWidth() + loading.getTitleComponent().getPreferredWidth());
             final int x = s / 2;
             loading.setPlacement(x, x, 20, 20, true, false);
             // A fixed address has nothing to encode, but it still goes through encode so it is
