@@ -37,11 +37,11 @@ public class Caption extends Component
         return style;
     }
 
-        public void setFocusable(boolean focusable)
+    public void setFocusable(boolean focusable)
     {
     }
 
-        public void setTextPosition(int position)
+    public void setTextPosition(int position)
     {
     }
 

@@ -14,7 +14,7 @@ public class ItemList extends Component
         group = new ChoiceGroup(null, Choice.EXCLUSIVE, rows, null);
     }
 
-        public String getSelectedItem()
+    public String getSelectedItem()
     {
         return group.getString(group.getSelectedIndex());
     }

@@ -14,7 +14,7 @@ public class Link extends Caption
         super(text);
     }
 
-        public void setText(String text)
+    public void setText(String text)
     {
         this.text = text;
     }

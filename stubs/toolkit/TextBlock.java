@@ -24,7 +24,7 @@ public class TextBlock extends Component
         this.text = text;
     }
 
-        public void setEditable(boolean editable)
+    public void setEditable(boolean editable)
     {
     }
 
